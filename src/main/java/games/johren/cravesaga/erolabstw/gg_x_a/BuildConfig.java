@@ -1,0 +1,10 @@
+package games.johren.cravesaga.erolabstw.gg_x_a;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "games.johren.cravesaga.erolabstw.gg_x_a";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 63;
+  public static final String VERSION_NAME = "1.81.0";
+}
