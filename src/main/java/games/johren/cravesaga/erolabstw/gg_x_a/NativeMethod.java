@@ -56,6 +56,7 @@ public class NativeMethod {
     }
 
     public static void clearUserOnTapDB() {
+        TapDB.clearUser();
     }
 
     public static void setNameOnTapDB(String charID) {
